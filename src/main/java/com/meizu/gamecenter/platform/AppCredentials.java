@@ -1,0 +1,64 @@
+package com.meizu.gamecenter.platform;
+
+import android.text.TextUtils;
+
+public final class AppCredentials
+{
+
+    private String appId;
+    private String appKey;
+
+    public AppCredentials(String appId, String appKey)
+    {
+        this.appId = appId;
+        this.appKey = appKey;
+        // The fields are assigned before the check, but null or "" for either one throws, so no
+        // instance is returned.
+        if (TextUtils.isEmpty(appId) || TextUtils.isEmpty(appKey))
+            throw new IllegalArgumentException("game appid/appkey cant be empty!");
+    }
+
+    /**
+     * Null-safe comparison: two nulls count as equal.
+     */
+    private static boolean equalStrings(String s, String s1)
+    {
+        if (s == null)
+            return s1 == null;
+        else
+            return s.equals(s1);
+    }
+
+    public final String getAppId()
+    {
+        return appId;
+    }
+
+    public final String getAppKey()
+    {
+        return appKey;
+    }
+
+    /**
+     * Two instances are equal only when both the app id and the key match.
+     */
+    @Override
+    public final boolean equals(Object obj)
+    {
+        boolean flag = false;
+        if (obj != null)
+        {
+            boolean flag1 = obj instanceof AppCredentials;
+            flag = false;
+            if (flag1)
+            {
+                AppCredentials appcredentials = (AppCredentials)obj;
+                boolean flag2 = equalStrings(appId, appcredentials.appId);
+                flag = false;
+                if (flag2)
+                    flag = equalStrings(appKey, appcredentials.appKey);
+            }
+        }
+        return flag;
+    }
+}

@@ -1,0 +1,42 @@
+package com.meizu.gamecenter.platform;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+/**
+ * Shows the install failure dialog for the session. Both ways out abort the install and finish the
+ * activity.
+ */
+final class InstallFailDialogTask
+    implements Runnable
+{
+
+    FrameworkInstallSession host;
+
+    InstallFailDialogTask(FrameworkInstallSession session)
+    {
+        host = session;
+    }
+
+    @Override
+    public final void run()
+    {
+        FrameworkInstallSession session = host;
+        Activity activity = session.activity;
+        android.content.DialogInterface.OnClickListener onclicklistener = new InstallFailOkListener(this);
+        android.content.DialogInterface.OnCancelListener oncancellistener = new InstallFailCancelListener(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        // This literal is non-empty, so the title is always set.
+        if ("\u9B45\u65CF\u6E38\u620F\u6846\u67B6\u5B89\u88C5\u5931\u8D25".length() > 0)
+        {
+            builder.setTitle("\u9B45\u65CF\u6E38\u620F\u6846\u67B6\u5B89\u88C5\u5931\u8D25");
+        }
+        builder.setMessage("\u60A8\u53D6\u6D88\u4E86\u5B89\u88C5");
+        builder.setPositiveButton("\u786E\u5B9A", onclicklistener);
+        // Back cannot dismiss it, so the cancel listener runs only when the dialog is cancelled
+        // from code.
+        builder.setCancelable(false);
+        builder.setOnCancelListener(oncancellistener);
+        session.dialog = builder.show();
+    }
+}
