@@ -20,6 +20,7 @@ public class MiguPay {
 	static String mPayData;
 	private static int mPendingType = 0;
 	static int mLoginState = 0;
+	static String mUid;
 	public static int nsanwangtype = 0;
 
 	static Utils.UnipayPayResultListener mPayResultListener = new PayResultListener();

@@ -1,5 +1,6 @@
 package com.meizu.gamecenter.platform;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 
 public final class AppCredentials
@@ -37,6 +38,18 @@ public final class AppCredentials
     public final String getAppKey()
     {
         return appKey;
+    }
+
+    /**
+     * The request that tells the auth service which app asks.
+     */
+    final Bundle toBundle(String packageName)
+    {
+        Bundle bundle = new Bundle();
+        bundle.putString("app_id", appId);
+        bundle.putString("app_key", appKey);
+        bundle.putString("package_name", packageName);
+        return bundle;
     }
 
     /**

@@ -2,14 +2,14 @@ package com.meizu.gamecenter.sdk;
 
 import android.app.Activity;
 
-import com.meizu.gamecenter.platform.t;
+import com.meizu.gamecenter.platform.GameBarPlatform;
 
 public class MzGameBarPlatform {
 	public static final int GRAVITY_LEFT_BOTTOM = 2;
 	public static final int GRAVITY_LEFT_TOP = 1;
 	public static final int GRAVITY_RIGHT_BOTTOM = 4;
 	public static final int GRAVITY_RIGHT_TOP = 3;
-	private t mImpl;
+	private GameBarPlatform mImpl;
 
 	public MzGameBarPlatform(Activity paramActivity) {
 		this(paramActivity, 1);
@@ -31,30 +31,31 @@ public class MzGameBarPlatform {
 		default:
 			break;
 		}
-		this.mImpl = new t(paramActivity, i);
+		this.mImpl = new GameBarPlatform(paramActivity, i);
 	}
 
 	public void hideGameBar() {
-		this.mImpl.f();
+		this.mImpl.hide();
 	}
 
 	public void onActivityCreate() {
-		this.mImpl.a();
+		this.mImpl.connect();
+		this.mImpl.registerCallback();
 	}
 
 	public void onActivityDestroy() {
-		this.mImpl.b();
+		this.mImpl.disconnect();
 	}
 
 	public void onActivityPause() {
-		this.mImpl.d();
+		this.mImpl.hide();
 	}
 
 	public void onActivityResume() {
-		this.mImpl.c();
+		this.mImpl.show();
 	}
 
 	public void showGameBar() {
-		this.mImpl.e();
+		this.mImpl.show();
 	}
 }

@@ -3,25 +3,34 @@ package com.meizu.gamecenter.sdk;
 import android.app.Activity;
 import android.content.Context;
 
-import com.meizu.gamecenter.platform.ae;
+import com.meizu.gamecenter.platform.GameCenterPlatform;
 
 public class MzGameCenterPlatform {
+	// The codes that the listeners hear: success, the service's own answers, and the SDK's errors
+	public static final int CODE_SUCCESS = 0;
+	public static final int CODE_FAILED = 1;
+	public static final int CODE_CANCEL = 2;
+	public static final int CODE_SERVICE_UNAVAILABLE = 101;
+	public static final int CODE_REMOTE_ERROR = 102;
+	public static final int CODE_START_ACTIVITY_FAILED = 103;
+	public static final int CODE_INVALID_ORDER = 104;
+
 	public static final void init(Context paramContext, String paramString1,
 			String paramString2) {
-		ae.a().a(paramContext, paramString1, paramString2);
+		GameCenterPlatform.getInstance().init(paramContext, paramString1, paramString2);
 	}
 
 	public static final void login(Activity paramActivity,
 			MzLoginListener paramMzLoginListener) {
-		ae.a().a(paramActivity, paramMzLoginListener);
+		GameCenterPlatform.getInstance().login(paramActivity, paramMzLoginListener);
 	}
 
 	public static final void logout(Context paramContext) {
-		ae.a().a(paramContext);
+		GameCenterPlatform.getInstance().logout(paramContext);
 	}
 
 	public static final void payOnline(Activity paramActivity,
 			MzBuyInfo paramMzBuyInfo, MzPayListener paramMzPayListener) {
-		ae.a().a(paramActivity, paramMzBuyInfo, paramMzPayListener);
+		GameCenterPlatform.getInstance().payOnline(paramActivity, paramMzBuyInfo, paramMzPayListener);
 	}
 }

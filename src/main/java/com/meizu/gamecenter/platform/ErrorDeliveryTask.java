@@ -1,0 +1,26 @@
+package com.meizu.gamecenter.platform;
+
+/**
+ * Hands an error of the service to the client on the main thread.
+ */
+final class ErrorDeliveryTask
+    implements Runnable
+{
+
+    private ServiceCallback callback;
+    private int code;
+    private String message;
+
+    ErrorDeliveryTask(ServiceCallback servicecallback, int i, String s)
+    {
+        callback = servicecallback;
+        code = i;
+        message = s;
+    }
+
+    @Override
+    public final void run()
+    {
+        callback.task.owner.onError(code, message);
+    }
+}
