@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.WindowManager;
 
 import com.meizu.common.util.system.SystemUtils;
@@ -53,19 +52,19 @@ public class MzGameBarPlatformTest {
 		bar.onActivityPause();
 		bar.showGameBar();
 		bar.hideGameBar();
+		GameHost.loopUntil(() -> service.gameBarCalls.size() == 6);
 		new GameBarPlatform(activity, 53).open();
 		GameHost.loopUntil(() -> service.gameBarCalls.size() == 7);
 		assertEquals(asList("init 51", "registerCallback", "show", "hide", "show", "hide", "open"), service.gameBarCalls);
 	}
 
 	@Test
-	public void nothingIsSentToAMissingOrOldService() {
-		GameCenterServiceApp.install(27);
+	public void nothingIsSentToAMissingOrOldService() throws Exception {
+		service = GameCenterServiceApp.install(27);
 		new MzGameBarPlatform(activity).onActivityCreate();
 		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).removePackage(GameCenterServiceApp.PACKAGE);
 		new MzGameBarPlatform(activity).showGameBar();
-		shadowOf(Looper.getMainLooper()).idle();
-		assertTrue(service.gameBarCalls.isEmpty());
+		assertFalse(GameHost.loopUntil(() -> !service.gameBarCalls.isEmpty()));
 	}
 
 	@Test
