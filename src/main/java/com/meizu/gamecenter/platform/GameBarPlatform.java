@@ -85,8 +85,17 @@ public class GameBarPlatform
 
     public final void disconnect()
     {
-        connection.unbind();
-        activity = null;
+        // Unbinds on the worker after the calls posted before it, then lets the worker end.
+        workerHandler.post(new Runnable()
+        {
+            @Override
+            public void run()
+            {
+                connection.unbind();
+                activity = null;
+            }
+        });
+        workerThread.quitSafely();
     }
 
     public final void registerCallback()

@@ -59,6 +59,15 @@ public class MzGameBarPlatformTest {
 	}
 
 	@Test
+	public void destroyLetsTheCallsBeforeItReachTheService() throws Exception {
+		MzGameBarPlatform bar = new MzGameBarPlatform(activity);
+		bar.onActivityCreate();
+		bar.onActivityPause();
+		bar.onActivityDestroy();
+		assertTrue(GameHost.loopUntil(() -> service.gameBarCalls.contains("hide")));
+	}
+
+	@Test
 	public void nothingIsSentToAMissingOrOldService() throws Exception {
 		service = GameCenterServiceApp.install(27);
 		new MzGameBarPlatform(activity).onActivityCreate();
