@@ -45,7 +45,7 @@ class PayTask implements Runnable {
 		params.put("user_info", info.getCpUserInfo());
 		params.put("pay_type", String.valueOf(info.getPayType()));
 		try {
-			info.setSign(RSAUtil.getRechargeRSASign(params));
+			info.setSign(SignUtil.getRechargeSign(params));
 		} catch (NoSuchAlgorithmException e) {
 			e.printStackTrace();
 		}

@@ -122,7 +122,7 @@ public class MiguPayTest {
 	@Test
 	public void signatureIsTheMd5OfTheSortedPairsWithTheSecret() throws Exception {
 		Map<String, String> params = new TreeMap<String, String>(Map.of("b", "2", "a", "1"));
-		assertEquals("de8480a8af6f20a26642de93b44752e1", RSAUtil.getRechargeRSASign(params));
-		assertEquals("900150983cd24fb0d6963f7d28e17f72", Base64Util.encryption("abc"));
+		assertEquals("de8480a8af6f20a26642de93b44752e1", SignUtil.getRechargeSign(params));
+		assertEquals("900150983cd24fb0d6963f7d28e17f72", Md5Util.hexDigest("abc"));
 	}
 }

@@ -3,10 +3,10 @@ package org.cocos2dx.cpp;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-public class Base64Util {
+public class Md5Util {
 
 	// Returns the lowercase hex MD5 digest of the string
-	public static String encryption(String str) {
+	public static String hexDigest(String str) {
 		String result = new String();
 
 		try {

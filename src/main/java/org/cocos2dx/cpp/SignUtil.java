@@ -6,19 +6,19 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
 
-public class RSAUtil {
+public class SignUtil {
 	public static String EncoderByMd5(String data)
 			throws NoSuchAlgorithmException {
 
 		MessageDigest.getInstance("MD5");
 		String tempStr = data + ":SIGN_SECRET_PLACEHOLDER";
 
-		return Base64Util.encryption(tempStr.toString());
+		return Md5Util.hexDigest(tempStr.toString());
 
 	}
 
 	// Sorts the "key=value" pairs, joins them with '&' and hashes the result
-	public static String getRechargeRSASign(Map<String, String> mparams)
+	public static String getRechargeSign(Map<String, String> mparams)
 			throws NoSuchAlgorithmException {
 
 		StringBuffer SignParams = new StringBuffer();
