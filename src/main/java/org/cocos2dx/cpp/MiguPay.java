@@ -58,10 +58,10 @@ public class MiguPay {
 	}
 
 	public static void callPhone() {
-		Intent localIntent = new Intent("android.intent.action.DIAL",
+		Intent intent = new Intent("android.intent.action.DIAL",
 				Uri.parse("tel:5550100"));
-		localIntent.setFlags(268435456);
-		mActivity.startActivity(localIntent);
+		intent.setFlags(268435456);
+		mActivity.startActivity(intent);
 	}
 
 	public static void callback(int i) {
@@ -72,10 +72,10 @@ public class MiguPay {
 		return mLoginState;
 	}
 
-	public static void init(Activity paramActivity) {
-		mActivity = paramActivity;
-		GameInterface.initializeApp(paramActivity);
-		OBilling.init(paramActivity);
+	public static void init(Activity activity) {
+		mActivity = activity;
+		GameInterface.initializeApp(activity);
+		OBilling.init(activity);
 		if (nsanwangtype == 2) {
 			EgamePay.init(mActivity);
 			OBilling.init(mActivity);

@@ -41,7 +41,7 @@ public abstract class AbstractGameClient
 
     protected abstract void onConnected();
 
-    protected abstract void onError(int i, String s);
+    protected abstract void onError(int code, String message);
 
     protected abstract void onResult(Bundle bundle);
 

@@ -11,11 +11,11 @@ final class ErrorDeliveryTask
     private int code;
     private String message;
 
-    ErrorDeliveryTask(ServiceCallback servicecallback, int i, String s)
+    ErrorDeliveryTask(ServiceCallback servicecallback, int code, String message)
     {
         callback = servicecallback;
-        code = i;
-        message = s;
+        this.code = code;
+        this.message = message;
     }
 
     @Override

@@ -22,9 +22,9 @@ final class GameBarCallback extends GameBarCallbackStub
     @Override
     public final void onPrepare()
     {
-        int i = SystemUtils.checkState(platform.activity);
+        int state = SystemUtils.checkState(platform.activity);
         // Only a nonzero state makes this call block. Zero returns at once.
-        if (i != 0)
+        if (state != 0)
         {
             // Blocks this binder thread until the task posted to the main thread releases the lock.
             synchronized (platform.lock)
@@ -52,10 +52,10 @@ final class GameBarCallback extends GameBarCallbackStub
         try
         {
             Intent intent = (Intent)bundle.getParcelable("intentBackgroud");
-            int i = platform.activity.getWindow().getAttributes().flags;
+            int flags = platform.activity.getWindow().getAttributes().flags;
             // 0x400 is WindowManager.LayoutParams.FLAG_FULLSCREEN. The started activity is told
             // whether the game window is fullscreen.
-            if ((i & 0x400) > 0)
+            if ((flags & 0x400) > 0)
                 intent.putExtra("bFullScreem", true);
             else
                 intent.putExtra("bFullScreem", false);

@@ -14,10 +14,10 @@ final class GameBarSetGravityTask
     private GameBarPlatform platform;
     private final int gravity;
 
-    GameBarSetGravityTask(GameBarPlatform gamebarplatform, int i)
+    GameBarSetGravityTask(GameBarPlatform gamebarplatform, int gravity)
     {
         platform = gamebarplatform;
-        gravity = i;
+        this.gravity = gravity;
     }
 
     @Override

@@ -27,9 +27,9 @@ final class LoginClient extends AbstractGameClient
     }
 
     @Override
-    protected final void onError(int i, String s)
+    protected final void onError(int code, String message)
     {
-        listener.onLoginResult(i, null, s);
+        listener.onLoginResult(code, null, message);
     }
 
     @Override

@@ -29,9 +29,9 @@ final class PayClient extends AbstractGameClient
     }
 
     @Override
-    protected final void onError(int i, String s)
+    protected final void onError(int code, String message)
     {
-        listener.onPayResult(i, buyInfo, s);
+        listener.onPayResult(code, buyInfo, message);
     }
 
     @Override

@@ -20,9 +20,9 @@ final class ServiceCallback extends AuthCallbackStub
     }
 
     @Override
-    public final void onError(int i, String s)
+    public final void onError(int code, String message)
     {
-        task.owner.runOnMainThread(new ErrorDeliveryTask(this, i, s));
+        task.owner.runOnMainThread(new ErrorDeliveryTask(this, code, message));
     }
 
     @Override

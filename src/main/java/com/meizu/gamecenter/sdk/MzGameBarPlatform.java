@@ -11,27 +11,27 @@ public class MzGameBarPlatform {
 	public static final int GRAVITY_RIGHT_TOP = 3;
 	private GameBarPlatform mImpl;
 
-	public MzGameBarPlatform(Activity paramActivity) {
-		this(paramActivity, 1);
+	public MzGameBarPlatform(Activity activity) {
+		this(activity, 1);
 	}
 
-	public MzGameBarPlatform(Activity paramActivity, int paramInt) {
+	public MzGameBarPlatform(Activity activity, int position) {
 		// Map the position constant to android.view.Gravity flags
-		int i = 51;
-		switch (paramInt) {
+		int gravity = 51;
+		switch (position) {
 		case 2:
-			i = 83;
+			gravity = 83;
 			break;
 		case 3:
-			i = 53;
+			gravity = 53;
 			break;
 		case 4:
-			i = 85;
+			gravity = 85;
 			break;
 		default:
 			break;
 		}
-		this.mImpl = new GameBarPlatform(paramActivity, i);
+		this.mImpl = new GameBarPlatform(activity, gravity);
 	}
 
 	public void hideGameBar() {

@@ -15,22 +15,22 @@ public class MzGameCenterPlatform {
 	public static final int CODE_START_ACTIVITY_FAILED = 103;
 	public static final int CODE_INVALID_ORDER = 104;
 
-	public static final void init(Context paramContext, String paramString1,
-			String paramString2) {
-		GameCenterPlatform.getInstance().init(paramContext, paramString1, paramString2);
+	public static final void init(Context context, String appId,
+			String appKey) {
+		GameCenterPlatform.getInstance().init(context, appId, appKey);
 	}
 
-	public static final void login(Activity paramActivity,
-			MzLoginListener paramMzLoginListener) {
-		GameCenterPlatform.getInstance().login(paramActivity, paramMzLoginListener);
+	public static final void login(Activity activity,
+			MzLoginListener listener) {
+		GameCenterPlatform.getInstance().login(activity, listener);
 	}
 
-	public static final void logout(Context paramContext) {
-		GameCenterPlatform.getInstance().logout(paramContext);
+	public static final void logout(Context context) {
+		GameCenterPlatform.getInstance().logout(context);
 	}
 
-	public static final void payOnline(Activity paramActivity,
-			MzBuyInfo paramMzBuyInfo, MzPayListener paramMzPayListener) {
-		GameCenterPlatform.getInstance().payOnline(paramActivity, paramMzBuyInfo, paramMzPayListener);
+	public static final void payOnline(Activity activity,
+			MzBuyInfo buyInfo, MzPayListener listener) {
+		GameCenterPlatform.getInstance().payOnline(activity, buyInfo, listener);
 	}
 }
