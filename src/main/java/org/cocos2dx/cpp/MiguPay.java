@@ -60,7 +60,7 @@ public class MiguPay {
 	public static void callPhone() {
 		Intent intent = new Intent("android.intent.action.DIAL",
 				Uri.parse("tel:5550100"));
-		intent.setFlags(268435456);
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		mActivity.startActivity(intent);
 	}
 

@@ -2,6 +2,7 @@ package com.meizu.gamecenter.platform;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import com.meizu.common.util.system.SystemUtils;
 import com.meizu.gamebar.GameBarCallbackStub;
@@ -53,9 +54,8 @@ final class GameBarCallback extends GameBarCallbackStub
         {
             Intent intent = (Intent)bundle.getParcelable("intentBackgroud");
             int flags = platform.activity.getWindow().getAttributes().flags;
-            // 0x400 is WindowManager.LayoutParams.FLAG_FULLSCREEN. The started activity is told
-            // whether the game window is fullscreen.
-            if ((flags & 0x400) > 0)
+            // The started activity is told whether the game window is fullscreen.
+            if ((flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) > 0)
                 intent.putExtra("bFullScreem", true);
             else
                 intent.putExtra("bFullScreem", false);

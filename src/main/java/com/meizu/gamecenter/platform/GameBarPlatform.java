@@ -47,7 +47,7 @@ public class GameBarPlatform
         try
         {
             // The game bar needs version 28 or newer of the game center service.
-            PackageInfo packageinfo = activity.getPackageManager().getPackageInfo("com.meizu.gamecenter.service", 128);
+            PackageInfo packageinfo = activity.getPackageManager().getPackageInfo("com.meizu.gamecenter.service", PackageManager.GET_META_DATA);
             // A null PackageInfo leaves the flag false, the same as an old version.
             boolean flag = false;
             if (packageinfo != null)

@@ -1,6 +1,7 @@
 package com.meizu.gamecenter.sdk;
 
 import android.app.Activity;
+import android.view.Gravity;
 
 import com.meizu.gamecenter.platform.GameBarPlatform;
 
@@ -12,21 +13,21 @@ public class MzGameBarPlatform {
 	private GameBarPlatform mImpl;
 
 	public MzGameBarPlatform(Activity activity) {
-		this(activity, 1);
+		this(activity, GRAVITY_LEFT_TOP);
 	}
 
 	public MzGameBarPlatform(Activity activity, int position) {
 		// Map the position constant to android.view.Gravity flags
-		int gravity = 51;
+		int gravity = Gravity.LEFT | Gravity.TOP;
 		switch (position) {
-		case 2:
-			gravity = 83;
+		case GRAVITY_LEFT_BOTTOM:
+			gravity = Gravity.LEFT | Gravity.BOTTOM;
 			break;
-		case 3:
-			gravity = 53;
+		case GRAVITY_RIGHT_TOP:
+			gravity = Gravity.RIGHT | Gravity.TOP;
 			break;
-		case 4:
-			gravity = 85;
+		case GRAVITY_RIGHT_BOTTOM:
+			gravity = Gravity.RIGHT | Gravity.BOTTOM;
 			break;
 		default:
 			break;
