@@ -13,7 +13,7 @@ public class SignUtil {
 		MessageDigest.getInstance("MD5");
 		String tempStr = data + ":SIGN_SECRET_PLACEHOLDER";
 
-		return Md5Util.hexDigest(tempStr.toString());
+		return Md5Util.hexDigest(tempStr);
 
 	}
 
@@ -39,7 +39,7 @@ public class SignUtil {
 		while (entries.hasNext()) {
 			Map.Entry<String, String> entry = entries.next();
 
-			SignParams.append((String) entry.getKey()).append("&");
+			SignParams.append(entry.getKey()).append("&");
 		}
 
 		SignParams.deleteCharAt(SignParams.length() - 1);

@@ -30,8 +30,7 @@ public abstract class AbstractGameClient
             throw new IllegalArgumentException("activity cant be null!");
         mainHandler = new Handler(this.activity.getMainLooper());
         this.credentials = credentials;
-        AuthServiceAdapter adapter = new AuthServiceAdapter();
-        connection = new ServiceBinder(this.activity, adapter, "com.meizu.account.auth.service", "com.meizu.gamecenter.service");
+        connection = new ServiceBinder(this.activity, new AuthServiceAdapter(), "com.meizu.account.auth.service", "com.meizu.gamecenter.service");
     }
 
     void runOnMainThread(Runnable runnable)
@@ -52,6 +51,6 @@ public abstract class AbstractGameClient
      */
     public final void connect()
     {
-        (new ServiceConnectTask(this)).execute(new Void[0]);
+        new ServiceConnectTask(this).execute();
     }
 }

@@ -58,20 +58,9 @@ public final class AppCredentials
     @Override
     public final boolean equals(Object obj)
     {
-        boolean flag = false;
-        if (obj != null)
-        {
-            boolean flag1 = obj instanceof AppCredentials;
-            flag = false;
-            if (flag1)
-            {
-                AppCredentials appcredentials = (AppCredentials)obj;
-                boolean flag2 = equalStrings(appId, appcredentials.appId);
-                flag = false;
-                if (flag2)
-                    flag = equalStrings(appKey, appcredentials.appKey);
-            }
-        }
-        return flag;
+        if (!(obj instanceof AppCredentials))
+            return false;
+        AppCredentials appcredentials = (AppCredentials)obj;
+        return equalStrings(appId, appcredentials.appId) && equalStrings(appKey, appcredentials.appKey);
     }
 }

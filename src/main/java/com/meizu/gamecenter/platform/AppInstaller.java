@@ -51,7 +51,7 @@ final class AppInstaller
         }
         installTarget = target;
         context.startActivity(target);
-        (new InstallWaitTask(this)).execute(new Object[0]);
+        new InstallWaitTask(this).execute();
     }
 
     /**

@@ -60,7 +60,6 @@ final class GameBarCallback extends GameBarCallbackStub
             else
                 intent.putExtra("bFullScreem", false);
             platform.activity.startActivity(intent);
-            return;
         }
         catch (Exception exception)
         {

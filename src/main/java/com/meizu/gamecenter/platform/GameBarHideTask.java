@@ -27,11 +27,9 @@ final class GameBarHideTask
                 Bundle bundle = new Bundle();
                 bundle.putString("packageName", platform.activity.getPackageName());
                 service.hide(bundle);
-                return;
             }
             catch (RemoteException remoteexception)
             {
-                return;
             }
     }
 }

@@ -27,11 +27,9 @@ final class GameBarOpenTask
                 Bundle bundle = new Bundle();
                 bundle.putString("packageName", platform.activity.getPackageName());
                 service.open(bundle);
-                return;
             }
             catch (RemoteException remoteexception)
             {
-                return;
             }
     }
 }

@@ -30,16 +30,12 @@ public class GameBarPlatform
 
     public GameBarPlatform(Activity activity, int gravity)
     {
-        // Both fields start at defaults and are overwritten further down in the constructor.
-        this.gravity = 0;
-        serviceSupported = true;
         callback = new GameBarCallback(this);
         lock = new Object();
         this.activity = activity;
         this.gravity = gravity;
         mainHandler = new Handler(Looper.getMainLooper());
-        GameBarServiceAdapter adapter = new GameBarServiceAdapter();
-        connection = new ServiceBinder(activity, adapter, "com.meizu.gamecenter.gamebar.service", "com.meizu.gamecenter.service");
+        connection = new ServiceBinder(activity, new GameBarServiceAdapter(), "com.meizu.gamecenter.gamebar.service", "com.meizu.gamecenter.service");
         // A dedicated thread keeps the binder calls to the service off the main thread.
         workerThread = new HandlerThread("GameBarPlatformThread");
         workerThread.start();
@@ -48,14 +44,8 @@ public class GameBarPlatform
         {
             // The game bar needs version 28 or newer of the game center service.
             PackageInfo packageinfo = activity.getPackageManager().getPackageInfo("com.meizu.gamecenter.service", PackageManager.GET_META_DATA);
-            // A null PackageInfo leaves the flag false, the same as an old version.
-            boolean flag = false;
-            if (packageinfo != null)
-                if (packageinfo.versionCode >= 28)
-                    flag = true;
-                else
-                    flag = false;
-            serviceSupported = flag;
+            // A null PackageInfo counts the same as an old version.
+            serviceSupported = packageinfo != null && packageinfo.versionCode >= 28;
             return;
         }
         catch (PackageManager.NameNotFoundException namenotfoundexception)
@@ -79,8 +69,7 @@ public class GameBarPlatform
         // A failed bind is only logged. The gravity task still runs and finds no service.
         if (!connection.bind())
             Log.e("GameBarPlatformImpl", "cant bind gb service!");
-        int i = gravity;
-        runOnWorker(new GameBarSetGravityTask(this, i));
+        runOnWorker(new GameBarSetGravityTask(this, gravity));
     }
 
     public final void disconnect()

@@ -28,12 +28,10 @@ final class GameBarRegisterTask
                 // After this succeeds, the service can call onPrepare and onStartBackground on
                 // platform.callback.
                 service.registerCallback(bundle, platform.callback);
-                return;
             }
             catch (RemoteException remoteexception)
             {
                 // A remote failure is dropped silently, and no callback is registered.
-                return;
             }
     }
 }

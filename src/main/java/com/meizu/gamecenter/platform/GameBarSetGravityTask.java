@@ -32,7 +32,6 @@ final class GameBarSetGravityTask
                 bundle.putString("packageName", platform.activity.getPackageName());
                 bundle.putInt("gamebar_gravity", gravity);
                 service.init(bundle);
-                return;
             }
             catch (Exception exception)
             {

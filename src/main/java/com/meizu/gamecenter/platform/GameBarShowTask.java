@@ -27,11 +27,9 @@ final class GameBarShowTask
                 Bundle bundle = new Bundle();
                 bundle.putString("packageName", platform.activity.getPackageName());
                 service.show(bundle);
-                return;
             }
             catch (RemoteException remoteexception)
             {
-                return;
             }
     }
 }

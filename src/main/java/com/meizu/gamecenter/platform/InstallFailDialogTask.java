@@ -1,6 +1,5 @@
 package com.meizu.gamecenter.platform;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 
 /**
@@ -21,22 +20,14 @@ final class InstallFailDialogTask
     @Override
     public final void run()
     {
-        FrameworkInstallSession session = host;
-        Activity activity = session.activity;
-        android.content.DialogInterface.OnClickListener onclicklistener = new InstallFailOkListener(this);
-        android.content.DialogInterface.OnCancelListener oncancellistener = new InstallFailCancelListener(this);
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        // This literal is non-empty, so the title is always set.
-        if ("\u9B45\u65CF\u6E38\u620F\u6846\u67B6\u5B89\u88C5\u5931\u8D25".length() > 0)
-        {
-            builder.setTitle("\u9B45\u65CF\u6E38\u620F\u6846\u67B6\u5B89\u88C5\u5931\u8D25");
-        }
+        AlertDialog.Builder builder = new AlertDialog.Builder(host.activity);
+        builder.setTitle("\u9B45\u65CF\u6E38\u620F\u6846\u67B6\u5B89\u88C5\u5931\u8D25");
         builder.setMessage("\u60A8\u53D6\u6D88\u4E86\u5B89\u88C5");
-        builder.setPositiveButton("\u786E\u5B9A", onclicklistener);
+        builder.setPositiveButton("\u786E\u5B9A", new InstallFailOkListener(this));
         // Back cannot dismiss it, so the cancel listener runs only when the dialog is cancelled
         // from code.
         builder.setCancelable(false);
-        builder.setOnCancelListener(oncancellistener);
-        session.dialog = builder.show();
+        builder.setOnCancelListener(new InstallFailCancelListener(this));
+        host.dialog = builder.show();
     }
 }

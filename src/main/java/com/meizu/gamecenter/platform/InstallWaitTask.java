@@ -31,7 +31,7 @@ final class InstallWaitTask extends AsyncTask<Object, Integer, Void>
         {
             try
             {
-                Log.w("AppInstaller", (new StringBuilder("wait install g s...: ")).append(i).toString());
+                Log.w("AppInstaller", "wait install g s...: " + i);
                 Thread.sleep(1000L);
             }
             catch (InterruptedException interruptedexception)

@@ -19,7 +19,6 @@ final class ReceiverUnregisterTask
         try
         {
             host.activity.unregisterReceiver(host.receiver);
-            return;
         }
         catch (Exception exception)
         {

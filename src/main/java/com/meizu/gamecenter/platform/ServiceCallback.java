@@ -50,10 +50,6 @@ final class ServiceCallback extends AuthCallbackStub
                 exception.printStackTrace();
             }
             task.owner.runOnMainThread(new StartActivityFailedTask(task.owner));
-            return;
-        } else
-        {
-            return;
         }
     }
 }
